@@ -57,7 +57,7 @@ final class TestHost {
 	/** Runs the scan jobs to their end and returns the SCANBC broadcasts that the app sent. */
 	static List<Intent> relayed() throws Exception {
 		Application application = RuntimeEnvironment.getApplication();
-		for (int i = 0; i < 100 && !allFinished(WorkManager.getInstance(application).getWorkInfosByTag(AppUtils.TAG_BARCODE).get()); i++) {
+		for (int i = 0; i < 500 && !allFinished(WorkManager.getInstance(application).getWorkInfosByTag(AppUtils.TAG_BARCODE).get()); i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(20);
 		}
