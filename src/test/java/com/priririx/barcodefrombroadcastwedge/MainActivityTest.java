@@ -81,8 +81,8 @@ public class MainActivityTest {
 		assertEquals("select", devices.getItemAtPosition(0));
 		assertEquals("Vanch", devices.getItemAtPosition(2));
 
-		select(levels, 3);
-		select(devices, 2);
+		TestHost.select(levels, 3);
+		TestHost.select(devices, 2);
 
 		AppUtils appUtils = new AppUtils(activity);
 		assertEquals("ALL", appUtils.getSavedNotificationLevel());
@@ -93,11 +93,6 @@ public class MainActivityTest {
 		TestHost.clickTab(restarted, R.id.navigation_dashboard);
 		assertEquals("ALL", ((Spinner) restarted.findViewById(R.id.spinner_notification_levels)).getSelectedItem());
 		assertEquals("Vanch", ((Spinner) restarted.findViewById(R.id.spinner_devices)).getSelectedItem());
-	}
-
-	static void select(Spinner spinner, int position) {
-		spinner.setSelection(position);
-		shadowOf(android.os.Looper.getMainLooper()).idle();
 	}
 
 	private static String text(MainActivity activity, int id) {

@@ -55,7 +55,7 @@ public class NotificationsFragmentTest {
 		TestHost.savePreference(AppUtils.KEY_NOTIFICATION_LEVEL, "ALL");
 		MainActivity activity = TestHost.start();
 		TestHost.clickTab(activity, R.id.navigation_dashboard);
-		MainActivityTest.select(activity.findViewById(R.id.spinner_devices), 1);
+		TestHost.select(activity.findViewById(R.id.spinner_devices), 1);
 		TestHost.clickTab(activity, R.id.navigation_notifications);
 		ListView list = activity.findViewById(android.R.id.list);
 

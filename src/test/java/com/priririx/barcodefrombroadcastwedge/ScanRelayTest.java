@@ -70,7 +70,7 @@ public class ScanRelayTest {
 	public void vanchChosenOnTheDashboardRelaysItsScanAndIgnoresDatalogic() throws Exception {
 		MainActivity activity = TestHost.start();
 		TestHost.clickTab(activity, R.id.navigation_dashboard);
-		MainActivityTest.select(activity.findViewById(R.id.spinner_devices), 2);
+		TestHost.select(activity.findViewById(R.id.spinner_devices), 2);
 
 		sendDatalogicScan("999");
 		sendVanchScan("*AB12*");

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Spinner;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
@@ -43,6 +44,11 @@ final class TestHost {
 
 	static void clickTab(MainActivity activity, int id) {
 		activity.findViewById(id).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static void select(Spinner spinner, int position) {
+		spinner.setSelection(position);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
