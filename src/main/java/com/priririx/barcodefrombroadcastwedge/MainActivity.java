@@ -78,14 +78,14 @@ public class MainActivity extends AppCompatActivity {
 		// it.
 		dashboardViewModel.getSelectedNotificationLevel().observe(MainActivity.this, selectedItem -> {
 			if (selectedItem != null) {
-				appUtils.setSavedPreferenceString("KEY_NOTIFICATION_LEVEL", selectedItem);
+				appUtils.setSavedPreferenceString(AppUtils.KEY_NOTIFICATION_LEVEL, selectedItem);
 				setSelectedNotificationLevel(selectedItem);
 			}
 		});
 		// Callback on select device
 		dashboardViewModel.getSelectedDeviceName().observe(MainActivity.this, selectedItem -> {
 			if (selectedItem != null) {
-				appUtils.setSavedPreferenceString("KEY_DEVICE_NAME", selectedItem);
+				appUtils.setSavedPreferenceString(AppUtils.KEY_DEVICE_NAME, selectedItem);
 				setSelectedDevice(selectedItem);
 			}
 		});
