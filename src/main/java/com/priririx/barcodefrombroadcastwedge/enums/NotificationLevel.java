@@ -43,7 +43,7 @@ public enum NotificationLevel {
      * Returns null for a number with no constant.
      */
     public static NotificationLevel valueOf(int notificationLevel) {
-        return (NotificationLevel) map.get(notificationLevel);
+        return map.get(notificationLevel);
     }
 
     public int getValue() {

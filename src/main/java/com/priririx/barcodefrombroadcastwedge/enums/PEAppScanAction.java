@@ -24,8 +24,8 @@ public enum PEAppScanAction {
     }
 
     static {
-        for (PEAppScanAction notificationLevel : PEAppScanAction.values()) {
-            map.put(notificationLevel.value, notificationLevel);
+        for (PEAppScanAction action : PEAppScanAction.values()) {
+            map.put(action.value, action);
         }
     }
 
@@ -43,8 +43,8 @@ public enum PEAppScanAction {
     /**
      * Overloads the String valueOf. Unknown numbers, including the gaps, yield null.
      */
-    public static PEAppScanAction valueOf(int notificationLevel) {
-        return (PEAppScanAction) map.get(notificationLevel);
+    public static PEAppScanAction valueOf(int value) {
+        return map.get(value);
     }
 
     public int getValue() {

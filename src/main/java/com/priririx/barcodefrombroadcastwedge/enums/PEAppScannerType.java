@@ -26,8 +26,8 @@ public enum PEAppScannerType {
     }
 
     static {
-        for (PEAppScannerType notificationLevel : PEAppScannerType.values()) {
-            map.put(notificationLevel.value, notificationLevel);
+        for (PEAppScannerType scannerType : PEAppScannerType.values()) {
+            map.put(scannerType.value, scannerType);
         }
     }
 
@@ -45,8 +45,8 @@ public enum PEAppScannerType {
     /**
      * Returns null for any number outside 1 to 6.
      */
-    public static PEAppScannerType valueOf(int notificationLevel) {
-        return (PEAppScannerType) map.get(notificationLevel);
+    public static PEAppScannerType valueOf(int value) {
+        return map.get(value);
     }
 
     public int getValue() {
