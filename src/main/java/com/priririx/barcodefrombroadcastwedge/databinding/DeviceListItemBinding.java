@@ -77,31 +77,31 @@ public final class DeviceListItemBinding implements ViewBinding {
     // not checked.
     missingId: {
       id = R.id.android_version;
-      TextView androidVersion = (TextView) rootView.findViewById(id);
+      TextView androidVersion = rootView.findViewById(id);
       if (androidVersion == null) {
         break missingId;
       }
 
       id = R.id.api_level;
-      TextView apiLevel = (TextView) rootView.findViewById(id);
+      TextView apiLevel = rootView.findViewById(id);
       if (apiLevel == null) {
         break missingId;
       }
 
       id = R.id.company_name;
-      TextView companyName = (TextView) rootView.findViewById(id);
+      TextView companyName = rootView.findViewById(id);
       if (companyName == null) {
         break missingId;
       }
 
       id = R.id.manufacturer;
-      TextView manufacturer = (TextView) rootView.findViewById(id);
+      TextView manufacturer = rootView.findViewById(id);
       if (manufacturer == null) {
         break missingId;
       }
 
       id = R.id.model;
-      TextView model = (TextView) rootView.findViewById(id);
+      TextView model = rootView.findViewById(id);
       if (model == null) {
         break missingId;
       }
