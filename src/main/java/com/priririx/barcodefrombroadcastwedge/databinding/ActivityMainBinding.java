@@ -19,10 +19,10 @@ public final class ActivityMainBinding implements ViewBinding {
 	public final ConstraintLayout container;
 	public final BottomNavigationView navView;
 
-	private ActivityMainBinding(ConstraintLayout rootView1, ConstraintLayout container1, BottomNavigationView navView1) {
-		rootView = rootView1;
-		container = container1;
-		navView = navView1;
+	private ActivityMainBinding(ConstraintLayout rootView, ConstraintLayout container, BottomNavigationView navView) {
+		this.rootView = rootView;
+		this.container = container;
+		this.navView = navView;
 	}
 
 	public ConstraintLayout getRoot() {

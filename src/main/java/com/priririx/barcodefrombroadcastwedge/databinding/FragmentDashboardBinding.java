@@ -18,10 +18,10 @@ public final class FragmentDashboardBinding implements ViewBinding {
 	public final Spinner spinnerDevices;
 	public final Spinner spinnerNotificationLevels;
 
-	private FragmentDashboardBinding(ScrollView rootView1, Spinner spinnerDevices1, Spinner spinnerNotificationLevels1) {
-		rootView = rootView1;
-		spinnerDevices = spinnerDevices1;
-		spinnerNotificationLevels = spinnerNotificationLevels1;
+	private FragmentDashboardBinding(ScrollView rootView, Spinner spinnerDevices, Spinner spinnerNotificationLevels) {
+		this.rootView = rootView;
+		this.spinnerDevices = spinnerDevices;
+		this.spinnerNotificationLevels = spinnerNotificationLevels;
 	}
 
 	public ScrollView getRoot() {

@@ -21,13 +21,13 @@ public final class FragmentDeviceInfoItemBinding implements ViewBinding {
 	public final TextView textManufacturer;
 	public final TextView textModel;
 
-	private FragmentDeviceInfoItemBinding(LinearLayout rootView1, TextView textAndroidVersion1, TextView textApiLevel1, TextView textCompanyName1, TextView textManufacturer1, TextView textModel1) {
-		rootView = rootView1;
-		textAndroidVersion = textAndroidVersion1;
-		textApiLevel = textApiLevel1;
-		textCompanyName = textCompanyName1;
-		textManufacturer = textManufacturer1;
-		textModel = textModel1;
+	private FragmentDeviceInfoItemBinding(LinearLayout rootView, TextView textAndroidVersion, TextView textApiLevel, TextView textCompanyName, TextView textManufacturer, TextView textModel) {
+		this.rootView = rootView;
+		this.textAndroidVersion = textAndroidVersion;
+		this.textApiLevel = textApiLevel;
+		this.textCompanyName = textCompanyName;
+		this.textManufacturer = textManufacturer;
+		this.textModel = textModel;
 	}
 
 	public LinearLayout getRoot() {

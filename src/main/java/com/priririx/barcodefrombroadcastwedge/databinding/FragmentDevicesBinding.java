@@ -16,9 +16,9 @@ public final class FragmentDevicesBinding implements ViewBinding {
 	private final RecyclerView rootView;
 	public final RecyclerView list;
 
-	private FragmentDevicesBinding(RecyclerView rootView1, RecyclerView list1) {
-		rootView = rootView1;
-		list = list1;
+	private FragmentDevicesBinding(RecyclerView rootView, RecyclerView list) {
+		this.rootView = rootView;
+		this.list = list;
 	}
 
 	public RecyclerView getRoot() {

@@ -23,14 +23,14 @@ public final class FragmentHomeBinding implements ViewBinding {
 	public final TextView txtPigExpertAppVersion;
 	public final TextView txtVersion;
 
-	private FragmentHomeBinding(ScrollView rootView1, TextView txtDeviceInfoAndroidVersion1, TextView txtDeviceInfoApiLevel1, TextView txtDeviceInfoManufacturer1, TextView txtDeviceInfoModel1, TextView txtPigExpertAppVersion1, TextView txtVersion1) {
-		rootView = rootView1;
-		txtDeviceInfoAndroidVersion = txtDeviceInfoAndroidVersion1;
-		txtDeviceInfoApiLevel = txtDeviceInfoApiLevel1;
-		txtDeviceInfoManufacturer = txtDeviceInfoManufacturer1;
-		txtDeviceInfoModel = txtDeviceInfoModel1;
-		txtPigExpertAppVersion = txtPigExpertAppVersion1;
-		txtVersion = txtVersion1;
+	private FragmentHomeBinding(ScrollView rootView, TextView txtDeviceInfoAndroidVersion, TextView txtDeviceInfoApiLevel, TextView txtDeviceInfoManufacturer, TextView txtDeviceInfoModel, TextView txtPigExpertAppVersion, TextView txtVersion) {
+		this.rootView = rootView;
+		this.txtDeviceInfoAndroidVersion = txtDeviceInfoAndroidVersion;
+		this.txtDeviceInfoApiLevel = txtDeviceInfoApiLevel;
+		this.txtDeviceInfoManufacturer = txtDeviceInfoManufacturer;
+		this.txtDeviceInfoModel = txtDeviceInfoModel;
+		this.txtPigExpertAppVersion = txtPigExpertAppVersion;
+		this.txtVersion = txtVersion;
 	}
 
 	public ScrollView getRoot() {

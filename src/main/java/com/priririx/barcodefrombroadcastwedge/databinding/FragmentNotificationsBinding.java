@@ -20,10 +20,10 @@ public final class FragmentNotificationsBinding implements ViewBinding {
 	public final TextView empty;
 	public final ListView list;
 
-	private FragmentNotificationsBinding(LinearLayout rootView1, TextView empty1, ListView list1) {
-		rootView = rootView1;
-		empty = empty1;
-		list = list1;
+	private FragmentNotificationsBinding(LinearLayout rootView, TextView empty, ListView list) {
+		this.rootView = rootView;
+		this.empty = empty;
+		this.list = list;
 	}
 
 	public LinearLayout getRoot() {
