@@ -13,8 +13,7 @@ public class DeviceBarcodeBroadcastVanch  implements IDeviceBarcodeBroadcast {
     @Override
     public IntentFilter getIntentFilterForBroadcastReceiver() {
         // Matches on the action only; no category is required.
-        IntentFilter filter = new IntentFilter(ACTION_NAME);
-        return filter;
+        return new IntentFilter(ACTION_NAME);
     }
 
     @Override

@@ -50,8 +50,6 @@ public class BarcodeReceiver extends BroadcastReceiver {
             // Check reference to the current deviceBarcodeBroadcast
             checkDeviceForBroadcast();
 
-            String deviceName = deviceBarcodeBroadcast.getDeviceName();
-
             // Get the barcode from the intent
             String barcode = deviceBarcodeBroadcast.getBarcodeFromIntent(intent);
 

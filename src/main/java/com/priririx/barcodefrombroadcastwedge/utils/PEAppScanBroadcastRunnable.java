@@ -23,12 +23,9 @@ public class PEAppScanBroadcastRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            PEAppScanAction pEAppScanAction = PEAppScanAction.CODE_SCANNED;
-            int barcodeScannerTypeAsInt = PEAppScannerType.BARCODE_BC_SCANNER.getValue();
-
             Intent intent = PEAppScanBroadcastUtils.getIntentForScanBroadcast(
-                    pEAppScanAction.getValue(),
-                    barcodeScannerTypeAsInt,
+                    PEAppScanAction.CODE_SCANNED.getValue(),
+                    PEAppScannerType.BARCODE_BC_SCANNER.getValue(),
                     barcode);
 
             // The intent names no package or component, so any receiver registered for the action
