@@ -9,18 +9,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import com.priririx.barcodefrombroadcastwedge.MainActivity;
 import com.priririx.barcodefrombroadcastwedge.R;
-import com.priririx.barcodefrombroadcastwedge.utils.AppUtils;
+import com.priririx.barcodefrombroadcastwedge.TestHost;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -49,12 +45,9 @@ public class Start {
 		List<String> codes = args.length > 2 ? Arrays.asList(args).subList(2, args.length) : List.of("12345");
 		Application application = RuntimeEnvironment.getApplication();
 		new ReceivingApp().register(application);
+		MainActivity activity = TestHost.start();
 
-		// A phone creates the manifest's providers before the app runs; Robolectric does not.
-		Robolectric.setupContentProvider(InitializationProvider.class, application.getPackageName() + ".androidx-startup");
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-		click(activity, R.id.navigation_dashboard);
+		TestHost.clickTab(activity, R.id.navigation_dashboard);
 		select(activity.findViewById(R.id.spinner_notification_levels), level);
 		select(activity.findViewById(R.id.spinner_devices), device);
 		System.out.println("Dashboard: level " + level + ", device " + device);
@@ -63,22 +56,19 @@ public class Start {
 		for (String code : codes) {
 			System.out.println("Wedge sends " + code);
 			wedge.scan(code);
-			idle();
+			shadowOf(Looper.getMainLooper()).idle();
 		}
-		while (!finished(WorkManager.getInstance(application).getWorkInfosByTag(AppUtils.TAG_BARCODE).get())) {
-			idle();
-			Thread.sleep(20);
-		}
+		TestHost.relayed();
 
-		click(activity, R.id.navigation_home);
+		TestHost.clickTab(activity, R.id.navigation_home);
 		print("Home", (ViewGroup) activity.findViewById(R.id.txtVersion).getParent());
-		click(activity, R.id.navigation_notifications);
+		TestHost.clickTab(activity, R.id.navigation_notifications);
 		ListView notifications = activity.findViewById(android.R.id.list);
 		System.out.println("Notifications:" + (notifications.getCount() == 0 ? " " + ((TextView) activity.findViewById(android.R.id.empty)).getText() : ""));
 		for (int i = 0; i < notifications.getCount(); i++) {
 			print("  ", (ViewGroup) notifications.getAdapter().getView(i, null, notifications));
 		}
-		click(activity, R.id.navigation_devices);
+		TestHost.clickTab(activity, R.id.navigation_devices);
 		RecyclerView devices = activity.findViewById(R.id.list);
 		System.out.println("Devices:");
 		for (int i = 0; i < devices.getChildCount(); i++) {
@@ -86,33 +76,14 @@ public class Start {
 		}
 	}
 
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static void click(MainActivity activity, int tab) {
-		activity.findViewById(tab).performClick();
-		idle();
-	}
-
 	private static void select(Spinner spinner, String item) {
 		for (int i = 0; i < spinner.getCount(); i++) {
 			if (spinner.getItemAtPosition(i).equals(item) || i == 0 && item.equals("none")) {
-				spinner.setSelection(i);
-				idle();
+				TestHost.select(spinner, i);
 				return;
 			}
 		}
 		throw new IllegalArgumentException("No " + item + " on the Dashboard; it offers " + spinner.getAdapter());
-	}
-
-	private static boolean finished(List<WorkInfo> workInfos) {
-		for (WorkInfo workInfo : workInfos) {
-			if (!workInfo.getState().isFinished()) {
-				return false;
-			}
-		}
-		return true;
 	}
 
 	private static void print(String title, ViewGroup views) {

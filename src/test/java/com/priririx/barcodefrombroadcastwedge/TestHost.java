@@ -27,27 +27,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Does for the tests what the phone does for the app: creates the manifest's start-up provider
- * before MainActivity starts, and clears the statics that would outlive a test.
+ * Does for the tests and the start what the phone does for the app: creates the manifest's
+ * start-up provider before MainActivity starts, and clears the statics that would outlive a test.
  */
-final class TestHost {
+public final class TestHost {
 	private TestHost() {}
 
 	static void savePreference(String key, String value) {
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(key, value).commit();
 	}
 
-	static MainActivity start() {
+	public static MainActivity start() {
 		Robolectric.setupContentProvider(InitializationProvider.class, BuildConfig.APPLICATION_ID + ".androidx-startup");
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
-	static void clickTab(MainActivity activity, int id) {
+	public static void clickTab(MainActivity activity, int id) {
 		activity.findViewById(id).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	static void select(Spinner spinner, int position) {
+	public static void select(Spinner spinner, int position) {
 		spinner.setSelection(position);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -61,7 +61,7 @@ final class TestHost {
 	}
 
 	/** Runs the scan jobs to their end and returns the SCANBC broadcasts that the app sent. */
-	static List<Intent> relayed() throws Exception {
+	public static List<Intent> relayed() throws Exception {
 		Application application = RuntimeEnvironment.getApplication();
 		for (int i = 0; i < 500 && !allFinished(WorkManager.getInstance(application).getWorkInfosByTag(AppUtils.TAG_BARCODE).get()); i++) {
 			shadowOf(Looper.getMainLooper()).idle();
